@@ -16,7 +16,7 @@ public class Start {
 		CommandDispatcher<FabricClientCommandSource> dispatcher = new CommandDispatcher<>();
 		ClientCommandRegistrationCallback.EVENT.forEach(callback -> callback.register(dispatcher, null));
 
-		// The player looks east: mob 1 stands on that line, mob 2 off it.
+		// Mob 1 stands where the player looks, mob 2 aside.
 		class_1309[] mobs = {new class_1309(new class_243(5, 0, 0)), new class_1309(new class_243(0, 0, 5))};
 		class_310 client = class_310.method_1551();
 		client.field_1724 = new class_1309(new class_243(0, 0, 0));

@@ -12,7 +12,7 @@ public class TitleDamageIndicatorTest {
 
 	private static final ByteArrayOutputStream printed = new ByteArrayOutputStream();
 
-	// The README's sample through the start, then a hit in each damage colour band.
+	// The README's sample, then a hit in each damage colour band.
 	static {
 		System.setOut(new PrintStream(printed, true));
 		System.setErr(System.out);
