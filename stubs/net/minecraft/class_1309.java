@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's LivingEntity (class_1309): an entity with health, 20 at most.
+// Stand-in for Minecraft's LivingEntity (class_1309): an entity with health, max 20.
 package net.minecraft;
 
 public class class_1309 extends class_1297 {
