@@ -33,6 +33,6 @@ public class class_1297 {
 	}
 
 	public void method_5783(class_3417 sound, float volume, float pitch) {
-		System.out.println("sound " + sound + " to the entity at " + method_23317() + " " + method_23318() + " " + method_23321() + ", pitch " + pitch);
+		System.out.println("sound " + sound + " to the entity, pitch " + pitch);
 	}
 }

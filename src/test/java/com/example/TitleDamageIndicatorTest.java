@@ -45,7 +45,7 @@ public class TitleDamageIndicatorTest {
 
 	@Test
 	public void toggleTurnsTicksOffAndOn() {
-		shows("DISABLED | times 10 40 10\nsound field_14699 to the entity at 0.0 0.0 0.0, pitch 1.5");
+		shows("DISABLED | times 10 40 10\nsound field_14699 to the entity, pitch 1.5");
 		assertTrue(printed.toString().indexOf("[5.0 LEFT]") > printed.toString().indexOf("ENABLED"));
 	}
 
