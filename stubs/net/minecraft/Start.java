@@ -16,11 +16,11 @@ public class Start {
 		CommandDispatcher<FabricClientCommandSource> dispatcher = new CommandDispatcher<>();
 		ClientCommandRegistrationCallback.EVENT.forEach(callback -> callback.register(dispatcher, null));
 
-		// Mob 1 stands where the player looks, mob 2 aside.
-		class_1309[] mobs = {new class_1309(new class_243(5, 0, 0)), new class_1309(new class_243(0, 0, 5))};
+		// Mob 1 is in sight, mob 3 behind it but first in the world, mob 2 aside.
+		class_1309[] mobs = {new class_1309(new class_243(5, 0, 0)), new class_1309(new class_243(0, 0, 5)), new class_1309(new class_243(9, 0, 0))};
 		class_310 client = class_310.method_1551();
 		client.field_1724 = new class_1309(new class_243(0, 0, 0));
-		client.field_1687 = new class_1937(client.field_1724, mobs[0], mobs[1]);
+		client.field_1687 = new class_1937(client.field_1724, mobs[2], mobs[0], mobs[1]);
 
 		Scanner input = new Scanner(System.in);
 		for (String line = ""; line != null; line = input.hasNextLine() ? input.nextLine() : null) {

@@ -76,15 +76,16 @@ public class TitleDamageIndicatorClient implements ClientModInitializer {
 
         class_1297 targetEntity = null;
 
-        // Pick the first living entity whose slightly enlarged box lies on the view ray
+        // Pick the nearest living entity whose slightly enlarged box lies on the view ray
         for (class_1297 entity : client.field_1687.method_18112()) {
             if (!(entity instanceof class_1309)) continue;
             if (entity == client.field_1724) continue;
 
             class_238 entityBox = entity.method_5829().method_1014(0.3);
-            if (entityBox.method_992(eyePosition, targetPosition).isPresent()) {
+            class_243 hit = entityBox.method_992(eyePosition, targetPosition).orElse(null);
+            if (hit != null) {
                 targetEntity = entity;
-                break;
+                targetPosition = hit; // shorten the ray: later hits are nearer
             }
         }
 

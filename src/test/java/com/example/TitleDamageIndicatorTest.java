@@ -16,7 +16,7 @@ public class TitleDamageIndicatorTest {
 	static {
 		System.setOut(new PrintStream(printed, true));
 		System.setErr(System.out);
-		System.setIn(new ByteArrayInputStream(("1 8\n2 1\n1 10\n1 20\n/toggletitledamageindicator\n1 5\n/toggle\n"
+		System.setIn(new ByteArrayInputStream(("1 8\n3 1\n2 1\n1 10\n1 20\n/toggletitledamageindicator\n1 5\n/toggle\n"
 				+ "/toggletitledamageindicator\n1 0\n1 102\n1 76\n1 51\n1 31\n1 16\n1 6\n1 1\n").getBytes()));
 		Start.main(null);
 	}
