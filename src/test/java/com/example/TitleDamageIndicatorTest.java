@@ -1,6 +1,6 @@
 package com.example;
 
-import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.*;
 
 import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
@@ -34,7 +34,7 @@ public class TitleDamageIndicatorTest {
 	public void showsChangesOfTheMobInSightOnly() {
 		shows("title  | subtitle [field_1054][field_1056]-12.0[field_1068] [8.0 LEFT] | times 10 40 10");
 		shows("+2.0[field_1068] [NOW AT 10.0]");
-		assertTrue(!printed.toString().contains("19.0"));
+		assertFalse(printed.toString().contains("19.0"));
 	}
 
 	@Test
